@@ -11,6 +11,7 @@ import com.ralnera.svc.users.domain.User;
 
 import java.util.List;
 
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Required;
 import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
@@ -41,6 +42,7 @@ public class LedgerService extends SpringStoppableServiceBase implements ILedger
 		return ledgerEntryDao.getLedger(userId.getId());
 	}
 
+	@Autowired
 	@Required
 	public void setLedgerEntryDao(ILedgerEntryDao ledgerEntryDao)
 	{

@@ -1,0 +1,6 @@
+package com.ralnera.lib.db.domain;
+
+public interface DbId<T>
+{
+	long getId();
+}

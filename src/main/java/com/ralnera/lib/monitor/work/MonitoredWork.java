@@ -1,0 +1,5 @@
+package com.ralnera.lib.monitor.work;
+
+public @interface MonitoredWork
+{
+}

@@ -1,0 +1,6 @@
+package com.ralnera.lib.svc;
+
+public interface IStoppableService
+{
+	void stop() throws InterruptedException;
+}

@@ -1,0 +1,1 @@
+insert into users (id) values (next value for hibernate_sequence);
