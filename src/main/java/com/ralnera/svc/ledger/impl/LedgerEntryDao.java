@@ -25,6 +25,6 @@ public class LedgerEntryDao extends NonDeletableDaoBase<LedgerEntry> implements 
 	{
 		Query query = entityManager.createQuery("from LedgerEntry where user_id = :userId order by timestamp");
 		query.setParameter("userId", userId);
-		return (List<LedgerEntry>)query.getResultList();
+		return query.getResultList();
 	}
 }
